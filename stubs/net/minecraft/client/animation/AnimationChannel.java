@@ -1,0 +1,6 @@
+// Stand-in.
+package net.minecraft.client.animation;
+public record AnimationChannel(Targets target, Keyframe... keyframes) {
+  public enum Targets { POSITION, ROTATION }
+  public enum Interpolations { LINEAR }
+}

@@ -1,0 +1,6 @@
+// Stand-in.
+package net.minecraft.world.entity;
+public enum EntitySpawnReason {
+  NATURAL, SPAWNER;
+  public static boolean isSpawner(EntitySpawnReason reason) { return reason == SPAWNER; }
+}

@@ -1,0 +1,3 @@
+// Stand-in.
+package net.minecraft.world.level.pathfinder;
+public enum PathType { POWDER_SNOW, DANGER_POWDER_SNOW, LAVA }
