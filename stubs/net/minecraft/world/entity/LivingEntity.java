@@ -2,7 +2,6 @@
 package net.minecraft.world.entity;
 import net.fabricmc.fabric.api.object.builder.v1.entity.FabricDefaultAttributeRegistry;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.level.Level;
@@ -11,12 +10,9 @@ public class LivingEntity extends Entity {
   public float health;
   public int stingerCount;
   public LivingEntity(EntityType<?> type, Level level) { super(type, level); AttributeSupplier.Builder b = FabricDefaultAttributeRegistry.ATTRIBUTES.get(type); health = b == null ? 20 : b.values.get(Attributes.MAX_HEALTH).floatValue(); }
-  public boolean hurtServer(ServerLevel level, DamageSource source, float amount) { health -= amount; if (getHurtSound(source) != null) playSound(getHurtSound(source), getSoundVolume(), getVoicePitch()); return true; }
+  public boolean hurtServer(ServerLevel level, DamageSource source, float amount) { health -= amount; return true; }
   public boolean isAlive() { return health > 0; }
   public int getStingerCount() { return stingerCount; }
   public void setStingerCount(int count) { stingerCount = count; }
-  public boolean isBaby() { return false; }
   protected float getSoundVolume() { return 1.0F; }
-  public float getVoicePitch() { return 1.0F; }
-  protected SoundEvent getHurtSound(DamageSource source) { return null; }
 }

@@ -1,13 +1,10 @@
 // Stand-in.
 package net.minecraft.world.entity;
-import java.util.*;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.pathfinder.PathType;
 public class Mob extends LivingEntity {
-  public final Map<PathType, Float> pathfindingMalus = new HashMap<>();
   public Mob(EntityType<?> type, Level level) { super(type, level); }
   public static AttributeSupplier.Builder createMobAttributes() { return new AttributeSupplier.Builder(); }
-  public void setPathfindingMalus(PathType type, float malus) { pathfindingMalus.put(type, malus); }
-  public boolean requiresCustomPersistence() { return false; }
+  public void setPathfindingMalus(PathType type, float malus) {}
 }

@@ -19,6 +19,6 @@ public class Level {
   public BlockState getBlockState(BlockPos pos) { return blocks.getOrDefault(pos, BlockState.AIR); }
   public int getRawBrightness(BlockPos pos, int darkening) { return light - darkening; }
   public <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB box) { return entities.stream().filter(e -> type.isInstance(e) && e.getBoundingBox().intersects(box)).map(type::cast).toList(); }
-  public Player getNearestPlayer(Entity entity, double distance) { return entities.stream().filter(e -> e instanceof Player && e.distanceTo(entity) <= distance).map(Player.class::cast).min(Comparator.comparingDouble(e -> e.distanceTo(entity))).orElse(null); }
+  public Player getNearestPlayer(Entity entity, double distance) { return entities.stream().filter(e -> e instanceof Player && e.distanceTo(entity) <= distance).map(Player.class::cast).min(Comparator.comparingDouble(entity::distanceTo)).orElse(null); }
   public void broadcastEntityEvent(Entity entity, byte event) { entity.handleEntityEvent(event); }
 }

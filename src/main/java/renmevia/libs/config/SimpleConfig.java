@@ -17,17 +17,9 @@ public class SimpleConfig {
 		String get(String namespace);
 	}
 
-	public static class ConfigRequest {
-		private final String filename;
-		private DefaultConfig provider;
-
-		private ConfigRequest(String filename) {
-			this.filename = filename;
-		}
-
+	public record ConfigRequest(String filename, DefaultConfig provider) {
 		public ConfigRequest provider(DefaultConfig provider) {
-			this.provider = provider;
-			return this;
+			return new ConfigRequest(this.filename, provider);
 		}
 
 		public SimpleConfig request() {
@@ -36,7 +28,7 @@ public class SimpleConfig {
 	}
 
 	public static ConfigRequest of(String filename) {
-		return new ConfigRequest(filename);
+		return new ConfigRequest(filename, null);
 	}
 
 	private SimpleConfig(ConfigRequest request) {

@@ -8,6 +8,6 @@ public abstract class MobRenderer<T extends LivingEntity, S extends LivingEntity
   public final M model;
   public MobRenderer(EntityRendererProvider.Context context, M model, float shadowRadius) { this.model = model; }
   public abstract S createRenderState();
-  public void extractRenderState(T entity, S state, float partialTick) { state.walkAnimationPos = entity.walkAnimation.position; state.walkAnimationSpeed = entity.walkAnimation.speed; state.ageInTicks = entity.tickCount + partialTick; state.isBaby = entity.isBaby(); }
+  public void extractRenderState(T entity, S state, float partialTick) { state.walkAnimationPos = entity.walkAnimation.position; state.walkAnimationSpeed = entity.walkAnimation.speed; state.ageInTicks = entity.tickCount + partialTick; }
   public abstract ResourceLocation getTextureLocation(S state);
 }

@@ -14,8 +14,6 @@ public abstract class DefaultTamableAnimalRenderer<T extends NeutralTamableAnima
 		super(context, model, shadowRadius);
 	}
 
-	public abstract float animationSpeed();
-
 	public abstract ModResourceLocation getModTextureLocation(T mob);
 
 	public abstract ModResourceLocation getLeftEyeTextureLocation(T mob);
@@ -31,7 +29,6 @@ public abstract class DefaultTamableAnimalRenderer<T extends NeutralTamableAnima
 	public void extractRenderState(T mob, ModMobRenderState renderState, float partialTick) {
 		super.extractRenderState(mob, renderState, partialTick);
 		renderState.entity = mob;
-		renderState.walkAnimationPos *= this.animationSpeed();
 	}
 
 	@SuppressWarnings("unchecked")

@@ -1,7 +1,6 @@
 package renmevia.libs.entity.tamable;
 
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageType;
@@ -18,12 +17,6 @@ public abstract class NeutralTamableAnimal extends TamableAnimal {
 	}
 
 	public abstract TagKey<DamageType> isImmuneToDamageSource();
-
-	public abstract boolean isPersistent();
-
-	public abstract float getAnimalSoundVolume();
-
-	public abstract SoundEvent hurtSound();
 
 	public abstract void playIdleSound();
 
@@ -72,20 +65,5 @@ public abstract class NeutralTamableAnimal extends TamableAnimal {
 		} else {
 			this.runBehaviorsOnClient(this.level());
 		}
-	}
-
-	@Override
-	protected float getSoundVolume() {
-		return this.getAnimalSoundVolume();
-	}
-
-	@Override
-	protected SoundEvent getHurtSound(DamageSource damageSource) {
-		return this.hurtSound();
-	}
-
-	@Override
-	public boolean requiresCustomPersistence() {
-		return super.requiresCustomPersistence() || this.isPersistent();
 	}
 }
