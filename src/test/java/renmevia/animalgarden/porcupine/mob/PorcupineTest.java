@@ -72,7 +72,11 @@ class PorcupineTest {
 		level.blocks.put(new BlockPos(0, -1, 0), BlockState.GRASS_BLOCK);
 		boolean overGrass = spawns(level, EntitySpawnReason.NATURAL);
 		level.light = 8;
-		assertEquals(List.of(false, true, true, false), List.of(overAir, bySpawner, overGrass, spawns(level, EntitySpawnReason.SPAWNER)));
+		boolean inTheDark = spawns(level, EntitySpawnReason.SPAWNER);
+		level.light = 15;
+		ModConfigs.checkAreaSizeForMobsOfSameTypeWhenSpawning = 8;
+		for (int i = 0; i < 3; i++) porcupine(level);
+		assertEquals(List.of(false, true, true, false, false), List.of(overAir, bySpawner, overGrass, inTheDark, spawns(level, EntitySpawnReason.SPAWNER)));
 	}
 
 	@Test
