@@ -5,6 +5,7 @@ import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 
 public class MobAttributeFunctions {
+	// 1.21.1 has no tempt range: helper.MobAttributeFunctions adds it for later versions.
 	public static AttributeSupplier.Builder createAttributes(double maxHealth, float movementSpeed, double attackDamage, double followRange, double temptRange, double armor) {
 		return Mob.createMobAttributes()
 			.add(Attributes.MAX_HEALTH, maxHealth)
