@@ -23,7 +23,7 @@ public class RegisterFunctions {
 		return TagKey.create(Registries.BIOME, ResourceLocation.fromNamespaceAndPath(modid, name));
 	}
 
-	public static TagKey<Item> bind(String modid, String name) {
+	public static TagKey<Item> createItemTag(String modid, String name) {
 		return TagKey.create(Registries.ITEM, ResourceLocation.fromNamespaceAndPath(modid, name));
 	}
 

@@ -25,7 +25,7 @@ import net.minecraft.world.level.biome.Biome;
 public class Registrations {
 
 	public static final TagKey<Biome> BIOMES_TAG = RegisterFunctions.createBiomeTag(ModSetup.MODID, "mob");
-	public static final TagKey<Item> FOOD_ITEMS = RegisterFunctions.bind(ModSetup.MODID, "food_items");
+	public static final TagKey<Item> FOOD_ITEMS = RegisterFunctions.createItemTag(ModSetup.MODID, "food_items");
 	public static final TagKey<DamageType> IMMUNITY = RegisterFunctions.createDamageTypeTag(ModSetup.MODID, "immunity");
 
 	public static final EntityType<ModMob> MOB = RegisterFunctions.registerMob(ModSetup.MODID, ModSetup.MOBNAME, ModMob::new, MobCategory.CREATURE , 0.45f, 0.6f);
