@@ -6,7 +6,7 @@ import renmevia.libs.helper.ModResourceLocation;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 
 public class ModMobRenderer extends DefaultTamableAnimalRenderer<ModMob> {
-  public static final ModResourceLocation T0 = new ModResourceLocation(
+  public static final ModResourceLocation TEXTURE = new ModResourceLocation(
     "animalgarden_porcupine",
     "textures/entity/default.png"
   );
@@ -29,7 +29,7 @@ public class ModMobRenderer extends DefaultTamableAnimalRenderer<ModMob> {
 
   @Override
 	public ModResourceLocation getModTextureLocation(ModMob mob) {
-    return T0;
+    return TEXTURE;
   }
 
   @Override
