@@ -20,7 +20,7 @@ public class ModMobModel extends DefaultAnimatedModel {
 	private final ModelPart rootz;
 	private final ModelPart head;
 	private final ModelPart leftear;
-	private final ModelPart righear;
+	private final ModelPart rightear;
 	private final ModelPart righteyelid;
 	private final ModelPart lefteyelid;
 	private final ModelPart headneedles;
@@ -50,7 +50,7 @@ public class ModMobModel extends DefaultAnimatedModel {
 		this.rootz = this.modelroot().getChild("rootz");
 		this.head = this.rootz.getChild("head");
 		this.leftear = this.head.getChild("leftear");
-		this.righear = this.head.getChild("righear");
+		this.rightear = this.head.getChild("rightear");
 		this.righteyelid = this.head.getChild("righteyelid");
 		this.lefteyelid = this.head.getChild("lefteyelid");
 		this.headneedles = this.head.getChild("headneedles");
@@ -91,7 +91,7 @@ public class ModMobModel extends DefaultAnimatedModel {
 		head.addOrReplaceChild("leftear", CubeListBuilder.create().texOffs(38, 57).addBox(-1.0F, -2.0F, 0.0F, 2.0F, 2.0F, 1.0F, new CubeDeformation(0.0F))
 		.texOffs(34, 67).addBox(-1.0F, 0.0F, 0.0F, 1.0F, 1.0F, 1.0F, new CubeDeformation(0.0F)), PartPose.offset(2.5F, -4.0F, -2.0F));
 
-		head.addOrReplaceChild("righear", CubeListBuilder.create().texOffs(38, 49).addBox(-1.0F, -2.0F, 0.0F, 2.0F, 2.0F, 1.0F, new CubeDeformation(0.0F))
+		head.addOrReplaceChild("rightear", CubeListBuilder.create().texOffs(38, 49).addBox(-1.0F, -2.0F, 0.0F, 2.0F, 2.0F, 1.0F, new CubeDeformation(0.0F))
 		.texOffs(67, 32).addBox(0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 1.0F, new CubeDeformation(0.0F)), PartPose.offset(-2.5F, -4.0F, -2.0F));
 
 		head.addOrReplaceChild("righteyelid", CubeListBuilder.create().texOffs(67, 35).addBox(-1.0F, 0.0F, 0.014F, 2.0F, 2.0F, 0.0F, new CubeDeformation(0.005F)), PartPose.offset(-2.0F, -4.0F, -3.01F));
