@@ -268,16 +268,14 @@ public class ModMob extends NeutralTamableAnimal {
 	}
 
 	@Override
-	public void runWhenAttackedOnServer(ServerLevel level, DamageSource damagesource, float f) {
-		super.runWhenAttackedOnServer(level, damagesource, f);
+	public void runWhenAttackedOnServer(ServerLevel level, DamageSource damagesource, float amount) {
+		super.runWhenAttackedOnServer(level, damagesource, amount);
 
 		Entity entity = damagesource.getDirectEntity();
 
 		if (entity instanceof LivingEntity livingentity && !(entity instanceof ModMob)) {
 			if (MobFunctions.getAttackBoundingBox(this).inflate(1.5D).intersects(MobFunctions.getHitbox(livingentity))) {
-				DamageSource newDamageSource = this.damageSources().sting(this);
-
-				livingentity.hurtServer(level, newDamageSource, 5.0F);
+				livingentity.hurtServer(level, this.damageSources().sting(this), 5.0F);
 				livingentity.setStingerCount(livingentity.getStingerCount() + 1);
 			}
 
