@@ -51,7 +51,8 @@ public class ModConfigs {
 		configs.addKeyValuePair(new Pair<>("max", 2), "int");
 		configs.addKeyValuePair(new Pair<>("biomes", BIOMES_DEFAULT), "String");
 		configs.addKeyValuePair(new Pair<>("is_always_persistent", isAlwaysPersistent), "boolean");
-		configs.addKeyValuePair(new Pair<>("check_area_size_for_mobs_of_same_type_when_spawning", 0), "int");
+		configs.addKeyValuePair(new Pair<>("check_area_size_for_mobs_of_same_type_when_spawning", 
+				checkAreaSizeForMobsOfSameTypeWhenSpawning), "int");
 		configs.addKeyValuePair(new Pair<>("max_mob_number_of_same_type_around_area_when_spawning", 
 				maxMobOfSameTypeAroundAreaWhenSpawning), "int");
 		configs.addKeyValuePair(new Pair<>("sound_volume", soundVolume), "float");
